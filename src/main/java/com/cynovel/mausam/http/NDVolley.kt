@@ -1,0 +1,64 @@
+package com.cynovel.mausam.http
+
+import android.content.Context
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import org.json.JSONObject
+
+class NDVolley(
+    val url: String,
+    val result: (JSONObject) -> Unit,
+    val error: (String) -> Unit
+) {
+
+    companion object {
+        var context: Context? = null
+
+        fun init(context: Context) {
+            this.context = context
+        }
+
+        val volley: RequestQueue by lazy {
+            val ctx = context
+                ?: throw NullPointerException(" Initialize WolfRequest in application class")
+            Volley.newRequestQueue(ctx)
+        }
+    }
+
+
+    fun POST(vararg params: Pair<String, Any>) {
+        val dataHashmap = HashMap<String, String>()
+        params.forEach {
+            // Values are sent as text, so Pair("page", 2) sends "2". With a repeated key, the last
+            // value wins.
+            dataHashmap[it.first] = it.second.toString()
+        }
+        makeRequest(Request.Method.POST, dataHashmap)
+    }
+
+    fun GET() {
+        val dataHashmap = HashMap<String, String>()
+        makeRequest(Request.Method.GET, dataHashmap)
+    }
+
+    private fun makeRequest(method: Int, params: HashMap<String, String>) {
+        val stringReq = object : StringRequest(method, url, Response.Listener { response ->
+            result.invoke(JSONObject(response.toString().trim()))
+        }, Response.ErrorListener {
+            // Errors without a message never reach the error callback.
+            it.message?.let {
+                error.invoke(it)
+            }
+        }) {
+            override fun getParams(): Map<String, String> {
+                return params
+            }
+        }
+        // With caching off, every call goes to the network.
+        stringReq.setShouldCache(false)
+        volley.add(stringReq)
+    }
+}
