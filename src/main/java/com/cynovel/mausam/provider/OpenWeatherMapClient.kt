@@ -16,6 +16,14 @@ class OpenWeatherMapClient(val mContext: Context){
 
     private val TAG = "OpenWeatherMapClient"
 
+    companion object {
+        /**
+         * The service's address, which both URLs start with. Runs and tests point it at a local
+         * stand-in.
+         */
+        var baseUrl = "https://api.openweathermap.org"
+    }
+
     /**
      * Parameter order is lon then lat, the reverse of the URL.
      */
@@ -35,7 +43,7 @@ class OpenWeatherMapClient(val mContext: Context){
 
             // mContext must be an AppCompatActivity, or this cast throws ClassCastException inside
             // the error callback.
-            notifyError(mContext as AppCompatActivity,"Error in fetching weather data: " + it)
+            (mContext as AppCompatActivity).notifyError("Error in fetching weather data: " + it)
 
         }).GET()
 
@@ -149,7 +157,7 @@ class OpenWeatherMapClient(val mContext: Context){
 
         }, {
 
-            notifyError(mContext as AppCompatActivity,"Error in fetching forecast data: " + it)
+            (mContext as AppCompatActivity).notifyError("Error in fetching forecast data: " + it)
 
         }).GET()
 
@@ -257,13 +265,13 @@ class OpenWeatherMapClient(val mContext: Context){
 
         // units=metric gives Celsius and m/s. lat and lon are inserted unencoded, so they must be
         // plain decimal strings.
-        return "https://api.openweathermap.org/data/2.5/weather?mode=json&lat=" + lat + "&lon=" + lon + "&units=metric&lang=en" + createAPPID(key)
+        return baseUrl + "/data/2.5/weather?mode=json&lat=" + lat + "&lon=" + lon + "&units=metric&lang=en" + createAPPID(key)
 
     }
 
     private fun makeForecastUrl(lon: String, lat: String, key: String): String {
 
-        return "https://api.openweathermap.org/data/2.5/forecast?mode=json&lat=" + lat + "&lon=" + lon + "&units=metric&lang=en" + createAPPID(key)
+        return baseUrl + "/data/2.5/forecast?mode=json&lat=" + lat + "&lon=" + lon + "&units=metric&lang=en" + createAPPID(key)
 
     }
 

@@ -19,7 +19,7 @@ class AdpForecasts(private val mContext:Context, weather:Weather):
     private var forecasts: List<DayForecast>
 
     init {
-        forecasts = weather.forecast
+        forecasts = weather.forecast_2
     }
 
     private lateinit var bv:ItemForecastDaysBinding
@@ -40,7 +40,7 @@ class AdpForecasts(private val mContext:Context, weather:Weather):
         val data = forecasts[position]
         // This holder is never reused for another position, so the values set here stay on its
         // row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         bv.apply {
             dayName.text = data.stringDate
             dayTemp.text = data.temperature

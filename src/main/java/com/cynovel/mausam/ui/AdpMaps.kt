@@ -29,7 +29,7 @@ class AdpMaps(val mContext: Context, private val dataList:List<MapData>, private
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val data = dataList[position]
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         bv.apply {
             catName.text = data.mapCategory

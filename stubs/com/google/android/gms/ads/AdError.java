@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads), which the Maven registry does not
+// serve and which is not rebuilt here: nothing is drawn or fetched.
+package com.google.android.gms.ads;
+
+public class AdError {
+  private final String message;
+
+  public AdError(String message) {
+    this.message = message;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+}

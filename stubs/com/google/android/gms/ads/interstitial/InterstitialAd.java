@@ -1,0 +1,36 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads), which the Maven registry does not
+// serve and which is not rebuilt here: nothing is drawn or fetched.
+// load hands back a loaded ad at once; show tells the ad's callback that it showed and was
+// dismissed.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+  private FullScreenContentCallback fullScreenContentCallback;
+
+  private InterstitialAd() {}
+
+  public static void load(Context context, String adUnitId, AdRequest request,
+      InterstitialAdLoadCallback callback) {
+    callback.onAdLoaded(new InterstitialAd());
+  }
+
+  public FullScreenContentCallback getFullScreenContentCallback() {
+    return fullScreenContentCallback;
+  }
+
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+    fullScreenContentCallback = callback;
+  }
+
+  public void show(Activity activity) {
+    if (fullScreenContentCallback != null) {
+      fullScreenContentCallback.onAdShowedFullScreenContent();
+      fullScreenContentCallback.onAdDismissedFullScreenContent();
+    }
+  }
+}
