@@ -39,7 +39,7 @@ public class AndroidResources {
 
     List<Path> libraries = new ArrayList<>();
     Set<String> mainAars = new TreeSet<>();
-    for (Path aar : aars(target.resolve("aars/main"))) {
+    for (Path aar : files(target.resolve("aars/main"), ".aar")) {
       Path dir = unpacked.resolve(aar.getFileName().toString());
       mainAars.add(aar.getFileName().toString());
       unzip(aar, dir);
@@ -47,7 +47,7 @@ public class AndroidResources {
       patchRes(dir.resolve("res"));
       libraries.add(dir);
     }
-    for (Path aar : aars(target.resolve("aars/test"))) {
+    for (Path aar : files(target.resolve("aars/test"), ".aar")) {
       if (mainAars.contains(aar.getFileName().toString())) continue;
       Path dir = unpacked.resolve(aar.getFileName().toString());
       unzip(aar, dir);
@@ -83,10 +83,10 @@ public class AndroidResources {
         + "\nandroid_custom_package=" + APP_PACKAGE + "\n");
   }
 
-  static List<Path> aars(Path dir) throws IOException {
+  static List<Path> files(Path dir, String ending) throws IOException {
     if (!Files.isDirectory(dir)) return List.of();
     try (Stream<Path> s = Files.list(dir)) {
-      return s.filter(f -> f.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
+      return s.filter(f -> f.toString().endsWith(ending)).sorted().collect(Collectors.toList());
     }
   }
 
@@ -113,15 +113,9 @@ public class AndroidResources {
   /** classes.jar and libs/*.jar of an AAR go into a class folder. */
   static void unpackJars(Path aarDir, Path classes) throws IOException {
     List<Path> jars = new ArrayList<>(List.of(aarDir.resolve("classes.jar")));
-    if (Files.isDirectory(aarDir.resolve("libs"))) jars.addAll(listJars(aarDir.resolve("libs")));
+    jars.addAll(files(aarDir.resolve("libs"), ".jar"));
     for (Path jar : jars) {
       if (Files.exists(jar)) unzip(jar, classes);
-    }
-  }
-
-  static List<Path> listJars(Path dir) throws IOException {
-    try (Stream<Path> s = Files.list(dir)) {
-      return s.filter(f -> f.toString().endsWith(".jar")).collect(Collectors.toList());
     }
   }
 
