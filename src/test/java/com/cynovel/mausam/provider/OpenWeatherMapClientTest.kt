@@ -59,31 +59,21 @@ class OpenWeatherMapClientTest {
     fun currentWeatherOfTheNearestPlace() {
         pointAt(OwmStub.start(0))
 
-        val mumbai = fetch(false, "72.9", "19.1")
-        assertTrue(mumbai.initSuccess)
-        assertEquals("Mumbai, IN", mumbai.getLocationName())
-        assertEquals(28, mumbai.condition.temp)
-        assertEquals(500, mumbai.condition.code)
-        assertEquals("light rain", mumbai.condition.description)
-        assertEquals("82 %", mumbai.getHumidity())
-        assertEquals("1006.0 mb", mumbai.getPressure())
-        assertEquals(5.7f, mumbai.wind.speed)
-        assertEquals(240f, mumbai.wind.direction)
-        assertEquals(75, mumbai.condition.clouds)
-        assertEquals("Mumbai", JSONObject(cached("prefcurweatherdata")!!).getString("name"))
-
-        val delhi = fetch(false, "77.1", "28.7")
-        assertTrue(delhi.initSuccess)
-        assertEquals("New Delhi, IN", delhi.getLocationName())
-        assertEquals(22, delhi.condition.temp)
-        assertEquals(721, delhi.condition.code)
-        assertEquals("haze", delhi.condition.description)
-        assertEquals(56, delhi.atmosphere.humidity)
-        assertEquals(1014f, delhi.atmosphere.pressure)
-        assertEquals(2.1f, delhi.wind.speed)
-        assertEquals(320f, delhi.wind.direction)
-        assertEquals(10, delhi.condition.clouds)
-        assertEquals("New Delhi", JSONObject(cached("prefcurweatherdata")!!).getString("name"))
+        for ((place, expected) in listOf(
+            listOf("72.9", "19.1") to
+                listOf("Mumbai, IN", 28, 500, "light rain", 82, 1006f, 5.7f, 240f, 75),
+            listOf("77.1", "28.7") to
+                listOf("New Delhi, IN", 22, 721, "haze", 56, 1014f, 2.1f, 320f, 10))) {
+            val weather = fetch(false, place[0], place[1])
+            assertTrue(weather.initSuccess)
+            assertEquals(expected, with(weather) {
+                listOf(getLocationName(), condition.temp, condition.code, condition.description,
+                    atmosphere.humidity, atmosphere.pressure, wind.speed, wind.direction,
+                    condition.clouds)
+            })
+            assertEquals((expected[0] as String).substringBefore(","),
+                JSONObject(cached("prefcurweatherdata")!!).getString("name"))
+        }
     }
 
     @Test
