@@ -46,7 +46,7 @@ class NDApp : Application() {
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.d(TAG, adError.message)
-                        // With no ad held, showIntAd shows nothing until a later load succeeds.
+                        // With no ad held, showIntAd starts a new load on its next turn.
                         intAd = null
                     }
 
@@ -88,8 +88,8 @@ class NDApp : Application() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d(TAG, "IntAd failed to show.")
-                            // Clearing here starts no new load.
                             intAd = null
+                            loadIntAd()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -98,6 +98,8 @@ class NDApp : Application() {
                     }
 
                     intAd?.show(activity)
+                } else {
+                    loadIntAd()
                 }
             }
         }
