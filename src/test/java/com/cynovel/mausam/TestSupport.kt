@@ -21,15 +21,16 @@ fun waitUntil(done: () -> Boolean) {
 }
 
 /**
- * A server of the test's own on 127.0.0.1 that answers every request with [body], after handing
- * the request and its body to [onRequest].
+ * A server of the test's own on 127.0.0.1 that answers every request with [status] and [body],
+ * after handing the request and its body to [onRequest].
  */
-fun serve(body: String, onRequest: (HttpExchange, String) -> Unit = { _, _ -> }): HttpServer {
+fun serve(body: String, status: Int = 200,
+          onRequest: (HttpExchange, String) -> Unit = { _, _ -> }): HttpServer {
     val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     server.createContext("/") { exchange ->
         onRequest(exchange, exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val bytes = body.toByteArray()
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
     server.start()

@@ -6,6 +6,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+import org.json.JSONException
 import org.json.JSONObject
 
 class NDVolley(
@@ -46,12 +47,16 @@ class NDVolley(
 
     private fun makeRequest(method: Int, params: HashMap<String, String>) {
         val stringReq = object : StringRequest(method, url, Response.Listener { response ->
-            result.invoke(JSONObject(response.toString().trim()))
-        }, Response.ErrorListener {
-            // Errors without a message never reach the error callback.
-            it.message?.let {
-                error.invoke(it)
+            val json = try {
+                JSONObject(response.toString().trim())
+            } catch (e: JSONException) {
+                error.invoke(e.message ?: e.javaClass.simpleName)
+                return@Listener
             }
+            result.invoke(json)
+        }, Response.ErrorListener {
+            // A timeout or an error status carries no message, so the error's type names it.
+            error.invoke(it.message ?: it.javaClass.simpleName)
         }) {
             override fun getParams(): Map<String, String> {
                 return params

@@ -6,6 +6,7 @@ import com.cynovel.mausam.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +35,20 @@ class NDVolleyTest {
         assertEquals("POST", method)
         assertTrue(type.startsWith("application/x-www-form-urlencoded"))
         assertEquals(setOf("city=New+Delhi", "page=2"), body.split("&").filter { it.isNotEmpty() }.toSet())
+    }
+
+    @Test
+    fun anAnswerThatIsNotAJsonObjectOrNotASuccessReachesTheErrorCallback() {
+        for ((body, status) in listOf("<html>Service unavailable</html>" to 200, "" to 500)) {
+            val server = serve(body, status)
+            var failure: String? = null
+            try {
+                NDVolley(server.url, { fail("no result expected") }, { failure = it }).GET()
+                waitUntil { failure != null }
+            } finally {
+                server.stop(0)
+            }
+            assertTrue(failure!!.isNotEmpty())
+        }
     }
 }
