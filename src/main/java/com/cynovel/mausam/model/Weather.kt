@@ -142,7 +142,7 @@ class Weather {
     }
 
     inner class Units {
-        var speed = "km/h"
+        var speed = "m/s"
         var distance = "km"
         var pressure = "mb"
         var temperature = "°C"

@@ -73,15 +73,16 @@ class ActMainTest {
         val server = OwmStub.start(0)
         try {
             for ((place, shown) in listOf(
-                listOf("19.0", "72.8") to listOf("Mumbai, IN", "28°C", "Light rain"),
-                listOf("13.1", "80.3") to listOf("Chennai, IN", "29°C", "Scattered clouds"))) {
+                listOf("19.0", "72.8") to listOf("Mumbai, IN", "28°C", "Light rain", "5.7 m/s"),
+                listOf("13.1", "80.3") to
+                    listOf("Chennai, IN", "29°C", "Scattered clouds", "4.6 m/s"))) {
                 PrefUtils.putString(PrefUtils.PREF_LATITUDE, place[0])
                 PrefUtils.putString(PrefUtils.PREF_LONGITUDE, place[1])
                 val views = launch(server)
                 print(views)
 
-                assertEquals(shown, listOf(views.location, views.temp, views.descrWeather)
-                    .map { it.text.toString() })
+                assertEquals(shown, listOf(views.location, views.temp, views.descrWeather,
+                    views.windSpeed).map { it.text.toString() })
                 assertEquals(8, views.rvForecastDays.rows.size)
                 assertEquals(13, views.rvMapsList.rows.size)
 
