@@ -24,7 +24,7 @@ class Weather {
     private val daysForecast: MutableList<DayForecast> = arrayListOf()
     //endregion
 
-    val forecast_2: List<DayForecast> get() = this.daysForecast
+    val forecasts: List<DayForecast> get() = daysForecast
 
     /**
      * Every child object is built here, so none of these non-null properties is left unset.

@@ -19,7 +19,7 @@ class AdpForecasts(private val mContext:Context, weather:Weather):
     private var forecasts: List<DayForecast>
 
     init {
-        forecasts = weather.forecast_2
+        forecasts = weather.forecasts
     }
 
     private lateinit var bv:ItemForecastDaysBinding

@@ -82,7 +82,7 @@ class OpenWeatherMapClientTest {
 
         val weather = fetch(true, "80.3", "13.0")
         assertTrue(weather.initSuccess)
-        val days = weather.forecast_2
+        val days = weather.forecasts
         assertEquals(listOf(30.1f, 29.0f, 27.4f, 26.9f, 26.5f, 26.2f, 27.8f, 29.6f), days.map { it.temp })
         assertEquals(listOf(802, 521, 520, 803, 803, 802, 801, 802), days.map { it.code })
         assertEquals("shower rain", days[1].description)
@@ -122,7 +122,7 @@ class OpenWeatherMapClientTest {
         val weather = fetch(true, "72.9", "19.1")
 
         assertFalse(weather.initSuccess)
-        assertEquals(1, weather.forecast_2.size)
+        assertEquals(1, weather.forecasts.size)
         assertNull(cached("prefforecastdata"))
     }
 }

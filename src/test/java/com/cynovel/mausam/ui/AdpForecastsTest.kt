@@ -37,7 +37,7 @@ class AdpForecastsTest {
         list.adapter = AdpForecasts(activity, weather)
         activity.setContentView(list)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(weather.forecast_2.size, list.rows.size)
+        assertEquals(weather.forecasts.size, list.rows.size)
         return list.rows.map { ItemForecastDaysBinding.bind(it) }
     }
 
