@@ -75,7 +75,7 @@ class Weather {
         return atmosphere.humidity.toString() + " %"
     }
 
-    fun getVisibility(): String {
+    fun getClouds(): String {
         return condition.clouds.toString() + " %"
     }
 

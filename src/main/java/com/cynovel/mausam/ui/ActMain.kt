@@ -62,7 +62,7 @@ class ActMain : AppCompatActivity() {
             descrWeather.text = status.getLabel(this@ActMain)
             humidity.text = weather.getHumidity()
             pressure.text = weather.getPressure()
-            visibility.text = weather.getVisibility()
+            visibility.text = weather.getClouds()
             windSpeed.text = weather.getWindSpeed()
             windDeg.text = weather.getWindDeg(this@ActMain)
             sunrise.text = weather.astronomy.sunRise
