@@ -91,11 +91,11 @@ class Weather {
         return atmosphere.pressure.toString() + " " + units.pressure
     }
 
-    private fun degToCompass(mContext: Context, num: Float): String {
+    private fun degToCompass(mContext: Context, degrees: Float): String {
         // The circle is split into 16 sectors of 22.5°, and adding .5 rounds to the nearest one.
         // For example, 350° gives 15.56 + .5, floored to 16, and 16 % 16 wraps to 0, the same
         // entry as 0°. The array must hold 16 names starting at 0°.
-        val index = Math.floor(num.toDouble() / 22.5 + .5).toInt()
+        val index = Math.floor(degrees.toDouble() / 22.5 + .5).toInt()
         val arr = mContext.resources.getStringArray(R.array.direction_names)
         return arr[index % 16]
     }
@@ -117,8 +117,8 @@ class Weather {
 
     class Atmosphere {
         var humidity: Int = 0
-        var visibility: Float = 0.toFloat()
-        var pressure: Float = 0.toFloat()
+        var visibility: Float = 0f
+        var pressure: Float = 0f
         var rising: Int = 0
     }
 
@@ -131,8 +131,8 @@ class Weather {
 
     inner class Wind {
         var chill: Int = 0
-        var direction: Float = 0.toFloat()
-        var speed: Float = 0.toFloat()
+        var direction: Float = 0f
+        var speed: Float = 0f
     }
 
     inner class Location {
