@@ -74,11 +74,11 @@ object PrefUtils {
     }
 
     fun putBoolean(key: String, value: Boolean) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
-        prefs.putBoolean(key, value)
+        val editor = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
+        editor.putBoolean(key, value)
         // apply() updates the in-memory copy at once and writes to disk in the background, so a
         // following get sees the new value but a process kill just afterwards may lose it.
-        prefs.apply()
+        editor.apply()
     }
 
     fun getInt(key: String, defValue: Int): Int {
@@ -87,9 +87,9 @@ object PrefUtils {
     }
 
     fun putInt(key: String, value: Int) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
-        prefs.putInt(key, value)
-        prefs.apply()
+        val editor = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
+        editor.putInt(key, value)
+        editor.apply()
     }
 
     fun getLong(key: String, defValue: Long): Long {
@@ -98,9 +98,9 @@ object PrefUtils {
     }
 
     fun putLong(key: String, value: Long) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
-        prefs.putLong(key, value)
-        prefs.apply()
+        val editor = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
+        editor.putLong(key, value)
+        editor.apply()
     }
 
     /**
@@ -113,15 +113,15 @@ object PrefUtils {
     }
 
     fun putString(key: String, value: String) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
-        prefs.putString(key, value)
-        prefs.apply()
+        val editor = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
+        editor.putString(key, value)
+        editor.apply()
     }
 
     fun remove(key: String) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
-        prefs.remove(key)
-        prefs.apply()
+        val editor = PreferenceManager.getDefaultSharedPreferences(NDApp.context).edit()
+        editor.remove(key)
+        editor.apply()
     }
 
     /**
