@@ -129,7 +129,7 @@ class OpenWeatherMapClient(val mContext: Context){
                 if (saveData) {
 
                     // Caches the raw JSON rather than the parsed object.
-                    PrefUtils.putString("prefcurweatherdata", response.toString())
+                    PrefUtils.putString(PrefUtils.PREF_LASTLOAD_CURWEATHER_DATA, response.toString())
                 }
 
             }
@@ -224,7 +224,7 @@ class OpenWeatherMapClient(val mContext: Context){
             weather.initSuccess = true
 
             if (saveData) {
-                PrefUtils.putString("prefforecastdata", response.toString())
+                PrefUtils.putString(PrefUtils.PREF_LASTLOAD_FORECAST_DATA, response.toString())
 
             }
 
