@@ -175,9 +175,7 @@ class OpenWeatherMapClient(val mContext: Context){
 
             val jArr = response.getJSONArray("list")
 
-            val len = jArr.length()
-
-            for (i in 0 until len) {
+            for (i in 0 until jArr.length()) {
 
                 val jObj = jArr.getJSONObject(i)
 
@@ -246,9 +244,7 @@ class OpenWeatherMapClient(val mContext: Context){
 
         // The API gives Unix seconds and Date takes milliseconds, so 1600000000 becomes
         // 1600000000000. The result uses the device's default time zone and locale.
-        val time = df.format(Date(timestamp * 1000))
-
-        return time
+        return df.format(Date(timestamp * 1000))
     }
 
     private fun getDateTimeString(tagName: String, jObj: JSONObject): String {

@@ -158,8 +158,6 @@ enum class WeatherStatus(val code: Int, @StringRes private val resId: Int,
 
         // Resolved with the context's current configuration, so the label follows the device
         // language. The API description is always requested with lang=en.
-        val label = context.resources.getString(resId)
-
-        return label
+        return context.resources.getString(resId)
     }
 }

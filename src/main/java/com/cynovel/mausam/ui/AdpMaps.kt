@@ -37,13 +37,12 @@ class AdpMaps(val mContext: Context, private val dataList:List<MapData>, private
 
             // The same resource id serves as both the image and the placeholder, with the cache
             // neither read nor written.
-            val creator = Picasso.get()
+            Picasso.get()
                 .load(data.mapDefaultImageResourceId)
                 .fit()
                 .placeholder(data.mapDefaultImageResourceId)
                 .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
-
-            creator.into(mapIcon)
+                .into(mapIcon)
 
 
             root.setOnClickListener {
