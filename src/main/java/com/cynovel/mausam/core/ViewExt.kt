@@ -34,7 +34,7 @@ fun LinearLayout.slideDownHide() {
     // For example, a height of 120 px and a bottom margin of 16 px give 136 px, which moves the
     // bar fully past the bottom edge.
     val distanceToScroll = height + lp.bottomMargin
-    animate().translationY((distanceToScroll).toFloat())
+    animate().translationY(distanceToScroll.toFloat())
         .setInterpolator(AccelerateDecelerateInterpolator()).start()
 }
 

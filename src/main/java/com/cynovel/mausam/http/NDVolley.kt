@@ -48,7 +48,7 @@ class NDVolley(
     private fun makeRequest(method: Int, params: HashMap<String, String>) {
         val stringReq = object : StringRequest(method, url, Response.Listener { response ->
             val json = try {
-                JSONObject(response.toString().trim())
+                JSONObject(response.trim())
             } catch (e: JSONException) {
                 error.invoke(e.message ?: e.javaClass.simpleName)
                 return@Listener

@@ -48,8 +48,7 @@ class AdpForecasts(private val mContext:Context, weather:Weather):
             val weatherStatus = WeatherStatus.from(data.code)
 
             dayDescr.apply{
-                // If the code is unknown to WeatherStatus, from returns null and this !! throws.
-                text = weatherStatus!!.getLabel(mContext)
+                text = weatherStatus.getLabel(mContext)
             }
 
             // Only "n", in either case, picks the night icon. Any other value, empty included,
