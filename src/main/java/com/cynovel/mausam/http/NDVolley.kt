@@ -24,7 +24,7 @@ class NDVolley(
 
         val volley: RequestQueue by lazy {
             val ctx = context
-                ?: throw NullPointerException(" Initialize WolfRequest in application class")
+                ?: throw NullPointerException("Initialize NDVolley in application class")
             Volley.newRequestQueue(ctx)
         }
     }
