@@ -1,14 +1,17 @@
 package com.cynovel.mausam
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.cynovel.mausam.databinding.ItemMapsListBinding
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Duration
 
 /** Runs the main looper, where Volley delivers, until [done] holds; fails after 10 s. */
 fun waitUntil(done: () -> Boolean) {
@@ -16,7 +19,7 @@ fun waitUntil(done: () -> Boolean) {
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 }
 
@@ -49,3 +52,12 @@ fun startPicasso() {
 const val TALL_SCREEN = "w2000dp-h4000dp"
 
 val RecyclerView.rows: List<View> get() = (0 until childCount).map { getChildAt(it) }
+
+/**
+ * Picasso has put on every map row the image that it fitted to the row's view, so none of its
+ * loads is still running when the test ends (the placeholder is smaller than the view).
+ */
+fun RecyclerView.mapImagesFitted(): Boolean = rows.all {
+    val icon = ItemMapsListBinding.bind(it).mapIcon
+    (icon.drawable as? BitmapDrawable)?.bitmap?.height == icon.height
+}

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.cynovel.mausam.TALL_SCREEN
 import com.cynovel.mausam.databinding.ActivityMainBinding
+import com.cynovel.mausam.mapImagesFitted
 import com.cynovel.mausam.provider.OpenWeatherMapClient
 import com.cynovel.mausam.rows
 import com.cynovel.mausam.serve
@@ -42,7 +43,7 @@ class ActMainTest {
         val views = ActivityMainBinding.bind(
             activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         waitUntil {
-            views.rvForecastDays.adapter != null &&
+            views.rvForecastDays.adapter != null && views.rvMapsList.mapImagesFitted() &&
                 (views.location.text.isNotEmpty() || views.tvNofetch.visibility == View.VISIBLE)
         }
         return views

@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynovel.mausam.TALL_SCREEN
 import com.cynovel.mausam.databinding.ItemMapsListBinding
+import com.cynovel.mausam.mapImagesFitted
 import com.cynovel.mausam.model.MapData
 import com.cynovel.mausam.rows
 import com.cynovel.mausam.startPicasso
+import com.cynovel.mausam.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -40,6 +42,7 @@ class AdpMapsTest {
         })
         activity.setContentView(list)
         shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { list.mapImagesFitted() }
         return list.rows.map { ItemMapsListBinding.bind(it) }
     }
 
